@@ -1,0 +1,97 @@
+package com.applovin.exoplayer2.a;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.lifecycle.q_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.exoplayer2.l.p_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.cyletia.android.subsidy.R;
+import com.cyletia.android.subsidy.ui.main.MainActivity;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * The single target field backs five interfaces, and each method casts it to a different type. An
+ * instance works only for the interface it was built for.
+ */
+public final class MainActivityCallback implements p_2.a_2, j8.a_2, OnSuccessListener, androidx.activity.result.b_2, q_2 {
+    public final Object target;
+
+    public MainActivityCallback(Object target) {
+        this.target = target;
+    }
+
+    @Override // com.applovin.exoplayer2.l.p_2.a_2
+    public final void invoke(Object listener) {
+        a_2.p((b_2.a_2) this.target, (b_2) listener);
+    }
+
+    @Override // j8.a_2
+    public final void c(Bundle bundle) {
+        ((h8.a_2) this.target).a.c(bundle);
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object value) {
+        FirebaseMessaging messaging = (FirebaseMessaging) this.target;
+        l9.h0_2 resultTask = (l9.h0_2) value;
+        // Nothing happens unless g.b() holds and h.a() is non-null. The flag is read under the
+        // task's own lock, and g(0L) runs only when the flag was false.
+        if (messaging.g.b() && resultTask.h.a() != null) {
+            boolean syncing;
+            synchronized (resultTask) {
+                syncing = resultTask.g;
+            }
+            if (!syncing) {
+                resultTask.g(0L);
+            }
+        }
+    }
+
+    @Override // androidx.activity.result.b_2
+    public final void a(Object value) {
+        MainActivity activity = (MainActivity) this.target;
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+        int noValue = MainActivity.NO_VALUE;
+        Objects.requireNonNull(activity);
+        // Only a code of -1 (the value of Activity.RESULT_OK) continues. Any other result is
+        // ignored.
+        if (result.c == -1) {
+            if (activity.interstitialAd != null) {
+                // The expression yields 0 to 99. The 13 multiples of 8 (0, 8 … 96) show the loaded
+                // interstitial, and the other 87 call showNextAd.
+                if (((int) (Math.random() * 100)) % 8 == 0) {
+                    activity.interstitialAd.e(activity);
+                } else {
+                    activity.showNextAd();
+                }
+            } else {
+                // With no interstitial held, this only starts loading one and shows nothing.
+                activity.loadInterstitialAd(activity.getString(R.string.interstitial_id_1));
+            }
+        }
+    }
+
+    @Override // androidx.lifecycle.q_2
+    public final void b(Object items) {
+        listing.ItemListScreen screen = (listing.ItemListScreen) this.target;
+        List proverbs = (List) items;
+        int noValue = listing.ItemListScreen.NO_VALUE;
+        Objects.requireNonNull(screen);
+        // A null or empty list hides the list and shows the empty text. Here 8 is View.GONE and 0
+        // is View.VISIBLE.
+        if (proverbs == null || proverbs.size() <= 0) {
+            ((RecyclerView) screen.views.recyclerView).setVisibility(8);
+            ((TextView) screen.views.emptyText).setVisibility(0);
+        } else {
+            ((TextView) screen.views.emptyText).setVisibility(8);
+            ((RecyclerView) screen.views.recyclerView).setVisibility(0);
+        }
+        ((RecyclerView) screen.views.recyclerView).setAdapter(new adapters.ItemListAdapter(screen.context, proverbs));
+    }
+}
