@@ -3,15 +3,13 @@ package activity.result.contract;
 import android.content.Context;
 import android.content.Intent;
 
-import eb.d_2;
-import eb.g_2;
-
-import hc.v_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class RequestMultiplePermissions extends ActivityResultContract {
 
@@ -24,7 +22,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
 
     public Object parseResult(int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK. Any other code, a null intent or a missing extra returns
-        // d_2.c.
+        // the empty map.
         if (resultCode == -1 && intent != null) {
             String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -52,20 +50,20 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
                 while (nameIterator.hasNext() && stateIterator.hasNext()) {
                     Object name = nameIterator.next();
                     Object state = stateIterator.next();
-                    pairs.add(new db.b_2(name, state));
+                    pairs.add(new Pair(name, state));
                 }
 
-                return g_2.O(pairs);
+                return MapsKt.toMap(pairs);
             }
         }
-        return d_2.c;
+        return MapsKt.emptyMap();
     }
 
     public SynchronousResult getSynchronousResult(Context context, Object input) {
         String[] permissions = (String[]) input;
         // An empty request is answered without launching anything.
         if (permissions.length == 0) {
-            return new SynchronousResult<>(d_2.c);
+            return new SynchronousResult<>(MapsKt.emptyMap());
         }
 
         boolean allGranted = true;
@@ -83,7 +81,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
         }
 
         // Everything is already granted, so the result is known without a request
-        int capacity = v_2.g(permissions.length);
+        int capacity = MapsKt.mapCapacity(permissions.length);
         // The capacity is at least 16. Duplicate names collapse into one key, and insertion order
         // is kept.
         Map granted = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

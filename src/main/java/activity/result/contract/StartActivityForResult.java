@@ -3,15 +3,14 @@ package activity.result.contract;
 import android.content.Context;
 import android.content.Intent;
 
-public final class StartActivityForResult extends ActivityResultContract {
+public final class StartActivityForResult extends ActivityResultContract<Intent, androidx.activity.result.a_2> {
 
-    public Object parseResult(int resultCode, Intent input) {
+    public androidx.activity.result.a_2 parseResult(int resultCode, Intent input) {
         return new androidx.activity.result.a_2(resultCode, input);
     }
 
-    public Intent createIntent(Context context, Object input) {
-        // The input is the Intent to launch, returned unchanged; a non-Intent throws
-        // ClassCastException.
-        return (Intent)input;
+    public Intent createIntent(Context context, Intent input) {
+        // The input is the Intent to launch, returned unchanged.
+        return input;
     }
 }

@@ -282,6 +282,7 @@ public class ConditionFragment extends BaseFragment
 	@Override
 	public final void onResume()
 	{
+		super.onResume();
 		// The format arguments go in this order: subIndexCount first, then subIndexTotal. The
 		// string resource's placeholders must expect the same order and count.
 		binding.tvSubIndex2.setText(String.format(getString(R.string.tv_sub_index_2), ((DetailActivity) context).detail.subIndexCount, ((DetailActivity) context).detail.subIndexTotal));

@@ -61,7 +61,7 @@ public final class MainActivityCallback implements p_2.a_2, j8.a_2, OnSuccessLis
         Objects.requireNonNull(activity);
         // Only a code of -1 (the value of Activity.RESULT_OK) continues. Any other result is
         // ignored.
-        if (result.c == -1) {
+        if (result.getResultCode() == -1) {
             if (activity.interstitialAd != null) {
                 // The expression yields 0 to 99. The 13 multiples of 8 (0, 8 … 96) show the loaded
                 // interstitial, and the other 87 call showNextAd.

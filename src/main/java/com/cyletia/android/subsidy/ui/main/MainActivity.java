@@ -35,6 +35,7 @@ import androidx.fragment.app.m_2;
 import androidx.fragment.app.w_2;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.applovin.exoplayer2.a.MainActivityCallback;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -44,7 +45,11 @@ import com.cyletia.android.subsidy.MyApplication;
 import com.cyletia.android.subsidy.R;
 import com.cyletia.android.subsidy.ui.search.SearchActivity;
 
+import activity.result.contract.StartActivityForResult;
+
 import ads.AdSizeHelper;
+
+import app.subsidy.util.ViewFinder;
 
 import base.BaseActivity;
 
@@ -161,6 +166,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 		adLoader.a(new e_2(new e_2.a_2()));
 	}
 
+	/**
+	 * Loads the next banner ad into the banner that onCreate added last to adLayout.
+	 */
+	public final void showNextAd() {
+		m4.i_2 adView = (m4.i_2) binding.adLayout.getChildAt(binding.adLayout.getChildCount() - 1);
+		adView.a(new e_2(new e_2.a_2()));
+	}
+
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
@@ -175,48 +188,48 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 		bind:
 		{
 			missingId = R.id.adLayout;
-			FrameLayout adLayout = (FrameLayout) sb.l_2.a(root, R.id.adLayout);
+			FrameLayout adLayout = (FrameLayout) ViewFinder.findChildView(root, R.id.adLayout);
 			if (adLayout == null) {
 				break bind;
 			}
 			missingId = R.id.appBarLayout;
-			if ((AppBarLayout) sb.l_2.a(root, R.id.appBarLayout) == null) {
+			if ((AppBarLayout) ViewFinder.findChildView(root, R.id.appBarLayout) == null) {
 				break bind;
 			}
 			missingId = R.id.btn_search;
-			FloatingActionButton btnSearch = (FloatingActionButton) sb.l_2.a(root, R.id.btn_search);
+			FloatingActionButton btnSearch = (FloatingActionButton) ViewFinder.findChildView(root, R.id.btn_search);
 			if (btnSearch == null) {
 				break bind;
 			}
 			missingId = R.id.coordinatorLayout;
-			if ((CoordinatorLayout) sb.l_2.a(root, R.id.coordinatorLayout) == null) {
+			if ((CoordinatorLayout) ViewFinder.findChildView(root, R.id.coordinatorLayout) == null) {
 				break bind;
 			}
 			// The inflated root itself must be the DrawerLayout. It is passed twice to the
 			// binding, once as the root and once as the drawer.
 			DrawerLayout drawerLayout = (DrawerLayout) root;
 			missingId = R.id.nav_view;
-			NavigationView navView = (NavigationView) sb.l_2.a(root, R.id.nav_view);
+			NavigationView navView = (NavigationView) ViewFinder.findChildView(root, R.id.nav_view);
 			if (navView == null) {
 				break bind;
 			}
 			missingId = R.id.tabLayout;
-			TabLayout tabLayout = (TabLayout) sb.l_2.a(root, R.id.tabLayout);
+			TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(root, R.id.tabLayout);
 			if (tabLayout == null) {
 				break bind;
 			}
 			missingId = R.id.toolbar;
-			Toolbar toolbar = (Toolbar) sb.l_2.a(root, R.id.toolbar);
+			Toolbar toolbar = (Toolbar) ViewFinder.findChildView(root, R.id.toolbar);
 			if (toolbar == null) {
 				break bind;
 			}
 			missingId = R.id.view_none;
-			View viewNone = sb.l_2.a(root, R.id.view_none);
+			View viewNone = ViewFinder.findChildView(root, R.id.view_none);
 			if (viewNone == null) {
 				break bind;
 			}
 			missingId = R.id.viewPager;
-			ViewPager2 viewPager = (ViewPager2) sb.l_2.a(root, R.id.viewPager);
+			ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildView(root, R.id.viewPager);
 			if (viewPager == null) {
 				break bind;
 			}
@@ -235,13 +248,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 		typeface = d0.f_2.a(this, R.font.medium);
 
 		searchLauncher = (ActivityResultRegistry$a) p(
-				new d.c_2(), result -> {
-				});
+				new StartActivityForResult(), new MainActivityCallback(this));
 
 		// permission_checked_prefs is stored only on RESULT_OK. Once it is true, onCreate skips
 		// the permission request and runs the showcase sequence.
 		permissionLauncher = (ActivityResultRegistry$a) p(
-				new d.c_2(), result -> {
+				new StartActivityForResult(), result -> {
 					if (result.getResultCode() == RESULT_OK) {
 						SharedPreferences.Editor edit = MyApplication.preferences.edit();
 						edit.putBoolean("permission_checked_prefs", true);
@@ -250,7 +262,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 				});
 
 		settingsLauncher = (ActivityResultRegistry$a) p(
-				new d.c_2(), result -> {
+				new StartActivityForResult(), result -> {
 				});
 
 		binding.toolbar.setTitle(getString(R.string.app_name));
@@ -263,7 +275,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 		binding.viewPager.setUserInputEnabled(false); //do not allow swipe
 		// With only two pages, a limit of 2 keeps both fragments alive at all times.
 		binding.viewPager.setOffscreenPageLimit(2);
-		PagerAdapter pagerAdapter = new PagerAdapter(q(), this.f_3);
+		PagerAdapter pagerAdapter = new PagerAdapter(getSupportFragmentManager(), getLifecycle());
 		binding.viewPager.setAdapter(pagerAdapter);
 
 		// On API 33 and above, the permission request replaces the showcase until the preference

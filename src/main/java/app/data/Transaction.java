@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * The transaction that DataSource.begin opens.
+ */
+public interface Transaction {
+}

@@ -1,0 +1,50 @@
+// Stand-in for androidx.appcompat.app.AppCompatActivity: an Activity with result launchers, a
+// toolbar as its action bar, a fragment manager and a lifecycle.
+package androidx.appcompat.app;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.b_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.w_2;
+import androidx.lifecycle.g_2;
+import androidx.lifecycle.k_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import activity.result.contract.ActivityResultContract;
+
+public class AppCompatActivity extends Activity implements k_2 {
+    private final List<ActivityResultRegistry$a> launchers = new ArrayList<>();
+    private final g_2 lifecycle = new g_2();
+
+    public final <I, O> ActivityResultRegistry$a p(ActivityResultContract<I, O> contract, b_2<O> callback) {
+        ActivityResultRegistry$a launcher = new ActivityResultRegistry$a(this, contract, callback, launchers.size());
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode >= 0 && requestCode < launchers.size()) {
+            launchers.get(requestCode).onResult(resultCode, data);
+        }
+    }
+
+    public final void w(Toolbar toolbar) {
+        setActionBar(toolbar);
+    }
+
+    public final w_2 getSupportFragmentManager() {
+        return new w_2(getFragmentManager());
+    }
+
+    @Override
+    public final g_2 getLifecycle() {
+        return lifecycle;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.Observer.
+package androidx.lifecycle;
+
+public interface q_2 {
+    void b(Object value);
+}

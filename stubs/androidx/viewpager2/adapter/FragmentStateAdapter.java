@@ -1,0 +1,18 @@
+// Stand-in for androidx.viewpager2.adapter.FragmentStateAdapter: makes each page's fragment.
+package androidx.viewpager2.adapter;
+
+import androidx.fragment.app.m_2;
+import androidx.fragment.app.w_2;
+import androidx.lifecycle.g_2;
+
+public abstract class FragmentStateAdapter {
+    public final w_2 fragmentManager;
+
+    public FragmentStateAdapter(w_2 fragmentManager, g_2 lifecycle) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    public abstract m_2 e(int position);
+
+    public abstract int getItemCount();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's banner size, in dp.
+package m4;
+
+public final class AdSize {
+    public final int width;
+    public final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

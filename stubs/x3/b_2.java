@@ -1,0 +1,5 @@
+// Stand-in for the event transport's payload encoding.
+package x3;
+
+public final class b_2 {
+}
