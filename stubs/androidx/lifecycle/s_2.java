@@ -8,11 +8,13 @@ import android.os.Bundle;
 
 public final class s_2 implements k_2, Application.ActivityLifecycleCallbacks {
     public static final s_2 k = new s_2();
-    public final g_2 h = new g_2();
+    public g_2 h = new g_2();
     private int started;
 
     /** The library starts this when the app starts; the app's Application calls it here. */
     public static void init(Application application) {
+        k.h = new g_2();
+        k.started = 0;
         application.registerActivityLifecycleCallbacks(k);
     }
 

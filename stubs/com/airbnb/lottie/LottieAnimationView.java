@@ -1,7 +1,7 @@
-// Stand-in for Lottie's animation view: plays its animation file's timing as one pulsing solid circle.
+// Stand-in for Lottie's animation view: while its animation file plays (for its length times the
+// repeat count, or forever with -1) it shows one solid circle.
 package com.airbnb.lottie;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -15,16 +15,16 @@ import java.util.Scanner;
 
 public class LottieAnimationView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final ValueAnimator animator = ValueAnimator.ofFloat(0.6f, 1f);
+    private final Runnable end = this::c;
     private int width;
     private int height;
+    private long duration;
+    private int repeatCount;
     private boolean playing;
 
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(0xFF64B5F6);
-        animator.setRepeatMode(ValueAnimator.REVERSE);
-        animator.addUpdateListener(a -> invalidate());
     }
 
     public void setAnimation(String asset) {
@@ -32,7 +32,7 @@ public class LottieAnimationView extends View {
             JSONObject json = new JSONObject(new Scanner(in).useDelimiter("\\A").next());
             width = json.getInt("w");
             height = json.getInt("h");
-            animator.setDuration((json.getInt("op") - json.getInt("ip")) * 1000L / json.getInt("fr"));
+            duration = (json.getInt("op") - json.getInt("ip")) * 1000L / json.getInt("fr");
         } catch (Exception e) {
             throw new IllegalStateException("Unable to load animation " + asset, e);
         }
@@ -41,17 +41,24 @@ public class LottieAnimationView extends View {
 
     public void h() {
         playing = true;
-        animator.start();
+        scheduleEnd();
+        invalidate();
     }
 
     public void setRepeatCount(int count) {
-        animator.setRepeatCount(count);
+        repeatCount = count;
+        if (playing) scheduleEnd();
     }
 
     public void c() {
         playing = false;
-        animator.cancel();
+        removeCallbacks(end);
         invalidate();
+    }
+
+    private void scheduleEnd() {
+        removeCallbacks(end);
+        if (repeatCount >= 0) postDelayed(end, duration * (repeatCount + 1));
     }
 
     @Override
@@ -62,9 +69,6 @@ public class LottieAnimationView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (playing) {
-            float radius = (float) animator.getAnimatedValue() * Math.min(getWidth(), getHeight()) / 2;
-            canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, radius, paint);
-        }
+        if (playing) canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, paint);
     }
 }

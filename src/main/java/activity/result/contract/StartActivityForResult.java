@@ -10,7 +10,8 @@ public final class StartActivityForResult extends ActivityResultContract<Intent,
     }
 
     public Intent createIntent(Context context, Intent input) {
-        // The input is the Intent to launch, returned unchanged.
+        // The input is the Intent to launch, returned unchanged; a non-Intent throws
+        // ClassCastException.
         return input;
     }
 }
