@@ -4,16 +4,20 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.material.navigation.NavigationView;
 import com.cyletia.android.subsidy.MyApplication;
 import com.cyletia.android.subsidy.R;
 import com.cyletia.android.subsidy.ui.search.SearchActivity;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +50,25 @@ public class MainActivityTest {
         assertFalse(activity.detailFragment.isHidden());
         activity.binding.tabLayout.i(0).g.performClick();
         assertFalse(activity.homeFragment.isHidden());
+    }
+
+    @Test
+    public void aMissingViewFailsWithItsName() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().getLayoutInflater().setFactory2(new LayoutInflater.Factory2() {
+            public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+                if (!name.endsWith("NavigationView")) return null;
+                View navView = new NavigationView(context, attrs);
+                navView.setId(View.NO_ID);
+                return navView;
+            }
+
+            public View onCreateView(String name, Context context, AttributeSet attrs) {
+                return null;
+            }
+        });
+        NullPointerException error = assertThrows(NullPointerException.class, controller::create);
+        assertEquals("Missing required view with ID: com.cyletia.android.subsidy:id/nav_view", error.getMessage());
     }
 
     @Test
