@@ -8,6 +8,8 @@ import android.content.Intent;
 import activity.result.contract.ActivityResultContract;
 
 public final class ActivityResultRegistry$a {
+    public static final String PERMISSIONS_ACTION = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+    public static final String PERMISSIONS_EXTRA = "androidx.activity.result.contract.extra.PERMISSIONS";
     private final Activity activity;
     private final ActivityResultContract contract;
     private final b_2 callback;
@@ -24,8 +26,15 @@ public final class ActivityResultRegistry$a {
         ActivityResultContract.SynchronousResult result = contract.getSynchronousResult(activity, input);
         if (result != null) {
             callback.a(result.value);
+            return;
+        }
+        Intent intent = contract.createIntent(activity, input);
+        // As the registry does, a permission request intent asks for its permissions instead of
+        // starting an activity; AppCompatActivity hands their answer back as RESULT_OK.
+        if (PERMISSIONS_ACTION.equals(intent.getAction())) {
+            activity.requestPermissions(intent.getStringArrayExtra(PERMISSIONS_EXTRA), requestCode);
         } else {
-            activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+            activity.startActivityForResult(intent, requestCode);
         }
     }
 

@@ -35,6 +35,16 @@ public class AppCompatActivity extends Activity implements k_2 {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode >= 0 && requestCode < launchers.size()) {
+            launchers.get(requestCode).onResult(RESULT_OK, new Intent()
+                    .putExtra(ActivityResultRegistry$a.PERMISSIONS_EXTRA, permissions)
+                    .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults));
+        }
+    }
+
     public final void w(Toolbar toolbar) {
         setActionBar(toolbar);
     }

@@ -45,6 +45,7 @@ import com.cyletia.android.subsidy.MyApplication;
 import com.cyletia.android.subsidy.R;
 import com.cyletia.android.subsidy.ui.search.SearchActivity;
 
+import activity.result.contract.RequestMultiplePermissions;
 import activity.result.contract.StartActivityForResult;
 
 import ads.AdSizeHelper;
@@ -102,7 +103,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
 	/**
 	 * Every retry after a failure uses interstitial_inner_id_1, whatever id this call was given.
-	 * The next attempt starts 5000 ms after each failure, and nothing here stops the retries.
+	 * The next attempt starts 5000 ms after each failure, until the activity is destroyed.
 	 */
 	public final void loadInterstitialAd(String intentLinkId){
 		e_2 adRequest = new e_2(new e_2.a_2());
@@ -110,7 +111,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			@Override
 			public final void n(j_2 loadAdError) {
 				interstitialFailCount++;
-				new Handler().postDelayed(() -> loadInterstitialAd(getString(R.string.interstitial_inner_id_1)), 5000L);
+				new Handler().postDelayed(() -> {
+					if (!isDestroyed()) loadInterstitialAd(getString(R.string.interstitial_inner_id_1));
+				}, 5000L);
 			}
 			@Override
 			public final void p(Object loadedAd) {
@@ -146,7 +149,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 				// Clearing nativeAd makes onBackPressed fall back to the dialog_end layout until a
 				// later load sets it again.
 				nativeAd = null;
-				new Handler().postDelayed(() -> loadNativeAd(getString(R.string.native_id_1)), 5000L);
+				new Handler().postDelayed(() -> {
+					if (!isDestroyed()) loadNativeAd(getString(R.string.native_id_1));
+				}, 5000L);
 			}
 		};
 		try {
@@ -483,7 +488,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 	}
 
 	/**
-	 * If the permission is not granted, it is requested with request code 9001. If it is already
+	 * If the permission is not granted, it is requested through permissionLauncher. If it is already
 	 * granted, the app's settings screen is opened instead.
 	 */
 	public final void requestNotificationPermission() {
@@ -493,7 +498,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 		for (String permission : permissions) {
 			int check = b0.a_2.a(this, permission);
 			if (check != PackageManager.PERMISSION_GRANTED) {
-				a0.b_2.d(this, permissions, 9001);
+				permissionLauncher.x(new RequestMultiplePermissions().createIntent(this, permissions));
 			} else {
 				openAppSettings();
 			}

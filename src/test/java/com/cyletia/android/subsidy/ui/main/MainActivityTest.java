@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.AttributeSet;
@@ -123,11 +124,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void uncheckedPermissionIsRequestedOrItsSettingsOpened() {
+    public void uncheckedPermissionIsRequestedUntilAnsweredOrItsSettingsOpened() {
         MainActivity activity = start(false);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(9001, request.requestCode);
         assertArrayEquals(new String[] {"android.permission.POST_NOTIFICATIONS"}, request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        assertTrue(MyApplication.preferences.getBoolean("permission_checked_prefs", false));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(shadowOf(activity).getLastRequestedPermission());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         activity = start(false);
