@@ -16,7 +16,6 @@ import com.cyletia.android.subsidy.R;
 
 /** A list of the data manager's items, or an empty text while there are none. */
 public class ItemListScreen extends m_2 {
-    public static final int NO_VALUE = 0;
     public Context context;
     public Views views;
 

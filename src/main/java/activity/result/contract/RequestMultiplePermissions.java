@@ -1,7 +1,9 @@
 package activity.result.contract;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,22 +18,20 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
     public Intent createIntent(Context context, Object input) {
         // Input must be a String[]; any other type throws ClassCastException.
         String[] permissions = (String[]) input;
-        Intent intent = (new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")).putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-        return intent;
+        return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
     }
 
     public Object parseResult(int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK. Any other code, a null intent or a missing extra returns
-        // the empty map.
-        if (resultCode == -1 && intent != null) {
+        // Any code but RESULT_OK, a null intent or a missing extra returns the empty map.
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
 
             if (grantResults != null && permissions != null) {
                 ArrayList grantState = new ArrayList<>(grantResults.length);
                 for (int result : grantResults) {
-                    // 0 is PackageManager.PERMISSION_GRANTED; every other value counts as denied.
-                    grantState.add(Boolean.valueOf(result == 0));
+                    // Every value but PERMISSION_GRANTED counts as denied.
+                    grantState.add(result == PackageManager.PERMISSION_GRANTED);
                 }
                 ArrayList names = new ArrayList<>();
                 for (String permission : permissions) {
@@ -68,7 +68,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
 
         boolean allGranted = true;
         for (String permission : permissions) {
-            if (!(b0.a_2.a(context, permission) == 0)) {
+            if (b0.a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false;
                 break;
             }

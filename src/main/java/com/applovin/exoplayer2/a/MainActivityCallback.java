@@ -1,10 +1,10 @@
 package com.applovin.exoplayer2.a;
 
+import android.app.Activity;
 import android.os.Bundle;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.lifecycle.q_2;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.exoplayer2.l.p_2;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -57,11 +57,9 @@ public final class MainActivityCallback implements p_2.a_2, j8.a_2, OnSuccessLis
     public final void a(Object value) {
         MainActivity activity = (MainActivity) this.target;
         androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
-        int noValue = MainActivity.NO_VALUE;
         Objects.requireNonNull(activity);
-        // Only a code of -1 (the value of Activity.RESULT_OK) continues. Any other result is
-        // ignored.
-        if (result.getResultCode() == -1) {
+        // Only RESULT_OK continues. Any other result is ignored.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             if (activity.interstitialAd != null) {
                 // The expression yields 0 to 99. The 13 multiples of 8 (0, 8 … 96) show the loaded
                 // interstitial, and the other 87 call showNextAd.
@@ -80,18 +78,16 @@ public final class MainActivityCallback implements p_2.a_2, j8.a_2, OnSuccessLis
     @Override // androidx.lifecycle.q_2
     public final void b(Object items) {
         listing.ItemListScreen screen = (listing.ItemListScreen) this.target;
-        List proverbs = (List) items;
-        int noValue = listing.ItemListScreen.NO_VALUE;
+        List subsidies = (List) items;
         Objects.requireNonNull(screen);
-        // A null or empty list hides the list and shows the empty text. Here 8 is View.GONE and 0
-        // is View.VISIBLE.
-        if (proverbs == null || proverbs.size() <= 0) {
-            ((RecyclerView) screen.views.recyclerView).setVisibility(8);
-            ((TextView) screen.views.emptyText).setVisibility(0);
+        // A null or empty list hides the list and shows the empty text.
+        if (subsidies == null || subsidies.size() <= 0) {
+            screen.views.recyclerView.setVisibility(View.GONE);
+            screen.views.emptyText.setVisibility(View.VISIBLE);
         } else {
-            ((TextView) screen.views.emptyText).setVisibility(8);
-            ((RecyclerView) screen.views.recyclerView).setVisibility(0);
+            screen.views.emptyText.setVisibility(View.GONE);
+            screen.views.recyclerView.setVisibility(View.VISIBLE);
         }
-        ((RecyclerView) screen.views.recyclerView).setAdapter(new adapters.ItemListAdapter(screen.context, proverbs));
+        screen.views.recyclerView.setAdapter(new adapters.ItemListAdapter(screen.context, subsidies));
     }
 }

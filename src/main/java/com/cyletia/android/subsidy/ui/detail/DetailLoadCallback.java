@@ -1,9 +1,6 @@
 package com.cyletia.android.subsidy.ui.detail;
 
 import android.view.View;
-import android.widget.LinearLayout;
-
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.cyletia.android.subsidy.R;
 
@@ -92,12 +89,12 @@ public final class DetailLoadCallback implements ResponseListener {
             // the filled conditions. Any parse failure above means no adapter is attached.
             DetailActivity.DetailPagerAdapter adapter =
                     activity.new DetailPagerAdapter(activity.getSupportFragmentManager(), activity.getLifecycle());
-            ((ViewPager2) DetailActivity.getBinding(activity).viewPager).setAdapter(adapter);
+            DetailActivity.getBinding(activity).viewPager.setAdapter(adapter);
         } catch (JSONException jsonException) {
             // A parse failure is only logged, and no toast is shown, unlike a network error.
             jsonException.printStackTrace();
         } finally {
-            ((LinearLayout) DetailActivity.getBinding(activity).statusLayout).setVisibility(View.GONE);
+            DetailActivity.getBinding(activity).statusLayout.setVisibility(View.GONE);
             // This runs after both success and a parse failure, so the status layout is always
             // hidden and loading always ends.
             DetailActivity.completeLoading(activity);
@@ -109,8 +106,8 @@ public final class DetailLoadCallback implements ResponseListener {
         // A network error shows the status layout and hides the pager instead, and it ends loading
         // through stopLoading rather than completeLoading.
         activity.showToast(activity.getString(R.string.toast_not_available_network));
-        ((ViewPager2) activity.binding.viewPager).setVisibility(View.GONE);
-        ((LinearLayout) activity.binding.statusLayout).setVisibility(View.VISIBLE);
+        activity.binding.viewPager.setVisibility(View.GONE);
+        activity.binding.statusLayout.setVisibility(View.VISIBLE);
         activity.stopLoading();
     }
 }

@@ -1,5 +1,6 @@
 package com.cyletia.android.subsidy.ui.main;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
+import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -86,7 +88,6 @@ import u5.z80;
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener, NavigationView.a_2 {
 
-	public static final int NO_VALUE = 0;
 	public HomeFragment homeFragment;
 	public DetailFragment detailFragment;
 	public ActivityMainBinding binding;
@@ -285,7 +286,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
 		// On API 33 and above, the permission request replaces the showcase until the preference
 		// is set. Below 33, the showcase always runs.
-		if (Build.VERSION.SDK_INT >= 33
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 				&& !MyApplication.preferences.getBoolean("permission_checked_prefs", false)) {
 			requestNotificationPermission();
 		} else {
@@ -296,8 +297,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			// menu view, then view_none again. Tabs 0 and 1 must exist, or requireNonNull throws.
 			ic.f_2 sequence = new ic.f_2(this);
 			sequence.e = fadeOutAnim;
-			ic.i_2 showcase;
-			showcase = new ic.i_2(this);
+			ic.i_2 showcase = new ic.i_2(this);
 			showcase.setTarget(new kc.b_2(binding.viewNone));
 			ic.i_2.f(showcase, getString(R.string.tv_showcase_1));
 			ic.i_2.e(showcase, getString(R.string.btn_check_it));
@@ -459,9 +459,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 	@Override
 	public final boolean onOptionsItemSelected(MenuItem item) {
 
-		int id = item.getItemId();
-
-		switch (id) {
+		switch (item.getItemId()) {
 
 			// Toggles the start drawer: it closes it if open and opens it otherwise. It throws
 			// IllegalArgumentException if the layout has no start-gravity drawer.
@@ -493,11 +491,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 	 */
 	public final void requestNotificationPermission() {
 
-		String[] permissions = new String[1];
-		permissions[0] = "android.permission.POST_NOTIFICATIONS";
+		String[] permissions = {Manifest.permission.POST_NOTIFICATIONS};
 		for (String permission : permissions) {
-			int check = b0.a_2.a(this, permission);
-			if (check != PackageManager.PERMISSION_GRANTED) {
+			if (b0.a_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
 				permissionLauncher.x(new RequestMultiplePermissions().createIntent(this, permissions));
 			} else {
 				openAppSettings();
@@ -507,8 +503,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
 	public final void openAppSettings() {
 
-		Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
-		intent.setAction(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+		Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 		intent.addCategory(Intent.CATEGORY_DEFAULT);
 		intent.setData(Uri.parse("package:" + getPackageName()));
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -539,11 +534,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			ImageView myCustomImage = dialogView.findViewById(R.id.iv_custom);
 			// The image keeps the same aspect ratio on any screen: for example, 1080 px wide gives
 			// (int)(1080 / 2.25) = 480 px tall.
-			int myWidth = width;
-			double height = 2.25;
 			myCustomImage.setLayoutParams(new LinearLayout.LayoutParams(
 					ViewGroup.LayoutParams.MATCH_PARENT,
-					(int) (myWidth / height)));
+					(int) (width / 2.25)));
 			myCustomImage.setOnClickListener(v -> {
 
 				Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
@@ -553,8 +546,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
 			androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
 			builder.a.e = dialogView;
-			String str = getString(R.string.dialog_msg_exit);
-			builder.a.f = str;
+			builder.a.f = getString(R.string.dialog_msg_exit);
 			// Both dialogs use the same buttons. Positive calls finishAffinity, neutral opens the
 			// market details URI for this package, and negative only dismisses.
 			builder.c(getString(R.string.btn_exit),
@@ -573,7 +565,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
 			// Views are styled after show(). Each one is null-checked, so a missing message or
 			// button view is skipped rather than throwing.
-			TextView messageTextView = (TextView) exitDialog.findViewById(android.R.id.message);
+			TextView messageTextView = exitDialog.findViewById(android.R.id.message);
 			if (messageTextView != null) {
 				messageTextView.setTypeface(typeface);
 			}
@@ -601,7 +593,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			Resources resources = getResources();
 			// API 23 and above reads the color through d0.f_2.b_2.a with a null theme. Older
 			// versions use the single-argument getColor.
-			int transparent = Build.VERSION.SDK_INT >= 23
+			int transparent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
 					? d0.f_2.b_2.a(resources, android.R.color.transparent, null)
 					: resources.getColor(android.R.color.transparent);
 			ColorDrawable color = new ColorDrawable(transparent);
@@ -612,8 +604,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
 			androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
 			builder.a.e = dialogView;
-			String str = getString(R.string.dialog_msg_exit);
-			builder.a.f = str;
+			builder.a.f = getString(R.string.dialog_msg_exit);
 			builder.c(getString(R.string.btn_exit),
 					(dialog, id) -> finishAffinity());
 			AlertController.b_2 params = builder.a;
@@ -628,7 +619,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			exitDialog = builder.a();
 			exitDialog.show();
 
-			TextView messageTextView = (TextView) exitDialog.findViewById(android.R.id.message);
+			TextView messageTextView = exitDialog.findViewById(android.R.id.message);
 			if (messageTextView != null) {
 				messageTextView.setTypeface(typeface);
 			}

@@ -1,5 +1,6 @@
 package com.cyletia.android.subsidy.ui.splash;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +21,6 @@ import v4.b_2;
  * has loaded within 7 seconds, MainActivity opens without one.
  */
 public class SplashActivity extends Activity {
-    public static final int DEFAULT_FLAG = 0;
     public v4.a_2 interstitialAd = null;
     public int adRequestCount;
 
@@ -45,7 +45,7 @@ public class SplashActivity extends Activity {
         loaderView.setAnimation("loader.json");
         loaderView.setVisibility(View.VISIBLE);
         loaderView.h();
-        loaderView.setRepeatCount(-1);
+        loaderView.setRepeatCount(ValueAnimator.INFINITE);
 
         // Schedule a runnable to be executed after 7 seconds
         Handler handler = new Handler(getMainLooper());
