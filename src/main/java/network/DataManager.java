@@ -1,6 +1,6 @@
 package network;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  */
 public final class DataManager implements ResponseListener {
     public final String baseUrl;
-    private final List<q_2> observers = new ArrayList<>();
+    private final List<Observer> observers = new ArrayList<>();
     private List<Item> items;
 
     public DataManager(String baseUrl) {
@@ -26,9 +26,9 @@ public final class DataManager implements ResponseListener {
         ApiClient.get(baseUrl + "records", this);
     }
 
-    public void observe(q_2 observer) {
+    public void observe(Observer observer) {
         observers.add(observer);
-        observer.b(items);
+        observer.onChanged(items);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class DataManager implements ResponseListener {
             e.printStackTrace();
             return;
         }
-        for (q_2 observer : observers) observer.b(items);
+        for (Observer observer : observers) observer.onChanged(items);
     }
 
     @Override

@@ -9,17 +9,18 @@ import androidx.activity.result.ActivityResultRegistry$a;
 import androidx.activity.result.b_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.w_2;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import activity.result.contract.ActivityResultContract;
 
-public class AppCompatActivity extends Activity implements k_2 {
+public class AppCompatActivity extends Activity implements LifecycleOwner {
     private final List<ActivityResultRegistry$a> launchers = new ArrayList<>();
-    private final g_2 lifecycle = new g_2();
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     public final <I, O> ActivityResultRegistry$a p(ActivityResultContract<I, O> contract, b_2<O> callback) {
         ActivityResultRegistry$a launcher = new ActivityResultRegistry$a(this, contract, callback, launchers.size());
@@ -54,7 +55,7 @@ public class AppCompatActivity extends Activity implements k_2 {
     }
 
     @Override
-    public final g_2 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return lifecycle;
     }
 }

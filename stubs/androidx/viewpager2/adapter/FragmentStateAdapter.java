@@ -3,12 +3,12 @@ package androidx.viewpager2.adapter;
 
 import androidx.fragment.app.m_2;
 import androidx.fragment.app.w_2;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class FragmentStateAdapter {
     public final w_2 fragmentManager;
 
-    public FragmentStateAdapter(w_2 fragmentManager, g_2 lifecycle) {
+    public FragmentStateAdapter(w_2 fragmentManager, Lifecycle lifecycle) {
         this.fragmentManager = fragmentManager;
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 
 import com.applovin.exoplayer2.l.p_2;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -19,7 +19,7 @@ import java.util.Objects;
  * The single target field backs five interfaces, and each method casts it to a different type. An
  * instance works only for the interface it was built for.
  */
-public final class MainActivityCallback implements p_2.a_2, j8.a_2, OnSuccessListener, androidx.activity.result.b_2, q_2 {
+public final class MainActivityCallback implements p_2.a_2, j8.a_2, OnSuccessListener, androidx.activity.result.b_2, Observer {
     public final Object target;
 
     public MainActivityCallback(Object target) {
@@ -75,8 +75,8 @@ public final class MainActivityCallback implements p_2.a_2, j8.a_2, OnSuccessLis
         }
     }
 
-    @Override // androidx.lifecycle.q_2
-    public final void b(Object items) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object items) {
         listing.ItemListScreen screen = (listing.ItemListScreen) this.target;
         List subsidies = (List) items;
         Objects.requireNonNull(screen);

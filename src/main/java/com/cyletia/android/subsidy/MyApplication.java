@@ -3,7 +3,7 @@ package com.cyletia.android.subsidy;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.cyletia.android.subsidy.utils.AppOpenManager;
 
@@ -20,7 +20,7 @@ public class MyApplication extends Application {
         super.onCreate();
         preferences = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
         dataManager = new DataManager(getString(R.string.base_url));
-        s_2.init(this);
+        ProcessLifecycleOwner.init(this);
         appOpenManager = new AppOpenManager(this);
     }
 }

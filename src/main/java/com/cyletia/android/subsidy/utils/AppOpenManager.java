@@ -6,9 +6,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.AppOpenFullScreenCallback;
 
@@ -47,7 +48,7 @@ import u5.z80;
  * On ON_START it shows a loaded app-open ad over the last tracked activity, or starts a load if
  * none is usable.
  */
-public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleEventObserver, Application.ActivityLifecycleCallbacks {
 
     public final MyApplication application;
     public a_2 appOpenAd = null;
@@ -67,12 +68,12 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
     public AppOpenManager(MyApplication application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        s_2.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override
-    public void a(k_2 owner, androidx.lifecycle.g_2.b_2 event) {
-        if (event == androidx.lifecycle.g_2.b_2.ON_START) {
+    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_START) {
             // Nothing happens while no non-splash activity is tracked.
             if (this.currentActivity != null) {
                 if (isAdAvailable()) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.m_2;
 import androidx.fragment.app.w_2;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -79,7 +79,7 @@ public class DetailActivity extends BaseActivity {
 	}
 
 	public final class DetailPagerAdapter extends FragmentStateAdapter {
-		public DetailPagerAdapter(w_2 fragmentManager, g_2 lifecycle) {
+		public DetailPagerAdapter(w_2 fragmentManager, Lifecycle lifecycle) {
 			super(fragmentManager, lifecycle);
 		}
 

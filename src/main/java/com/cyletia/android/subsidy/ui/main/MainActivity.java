@@ -35,6 +35,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.m_2;
 import androidx.fragment.app.w_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.applovin.exoplayer2.a.MainActivityCallback;
@@ -646,7 +647,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 	 * in the activity fields, so repeated calls return the same fragment.
 	 */
 	public final class PagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
-		public PagerAdapter(w_2 fragmentManager, androidx.lifecycle.g_2 lifecycle) {
+		public PagerAdapter(w_2 fragmentManager, Lifecycle lifecycle) {
 			super(fragmentManager, lifecycle);
 		}
 		@Override

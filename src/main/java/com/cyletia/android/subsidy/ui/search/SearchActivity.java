@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyletia.android.subsidy.MyApplication;
@@ -25,7 +25,7 @@ import network.Item;
  * Opened for a result by MainActivity's search button: lists the data manager's items whose title
  * holds the typed text, case-insensitively. Once a query is typed the result is RESULT_OK.
  */
-public class SearchActivity extends BaseActivity implements TextWatcher, q_2 {
+public class SearchActivity extends BaseActivity implements TextWatcher, Observer {
 	private EditText searchText;
 	private RecyclerView recyclerView;
 	private TextView emptyText;
@@ -42,8 +42,8 @@ public class SearchActivity extends BaseActivity implements TextWatcher, q_2 {
 		MyApplication.dataManager.observe(this);
 	}
 
-	@Override // androidx.lifecycle.q_2: the data manager's current list, and each newly loaded one
-	public void b(Object items) {
+	@Override // androidx.lifecycle.Observer: the data manager's current list, and each newly loaded one
+	public void onChanged(Object items) {
 		this.items = (List<Item>) items;
 		showMatches();
 	}

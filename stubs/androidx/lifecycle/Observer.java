@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.Observer.
 package androidx.lifecycle;
 
-public interface q_2 {
-    void b(Object value);
+public interface Observer {
+    void onChanged(Object value);
 }

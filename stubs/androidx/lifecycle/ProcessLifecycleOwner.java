@@ -6,31 +6,35 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public final class s_2 implements k_2, Application.ActivityLifecycleCallbacks {
-    public static final s_2 k = new s_2();
-    public g_2 h = new g_2();
+public final class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    private static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
+    private LifecycleRegistry registry = new LifecycleRegistry(instance);
     private int started;
 
     /** The library starts this when the app starts; the app's Application calls it here. */
     public static void init(Application application) {
-        k.h = new g_2();
-        k.started = 0;
-        application.registerActivityLifecycleCallbacks(k);
+        instance.registry = new LifecycleRegistry(instance);
+        instance.started = 0;
+        application.registerActivityLifecycleCallbacks(instance);
+    }
+
+    public static ProcessLifecycleOwner get() {
+        return instance;
     }
 
     @Override
-    public g_2 getLifecycle() {
-        return h;
+    public Lifecycle getLifecycle() {
+        return registry;
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (started++ == 0) h.dispatch(this, g_2.b_2.ON_START);
+        if (started++ == 0) registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (--started == 0) h.dispatch(this, g_2.b_2.ON_STOP);
+        if (--started == 0) registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 
     @Override
