@@ -1,7 +1,7 @@
 package fragments;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 /** The Detail page, which has no content yet. */
-public class DetailFragment extends m_2 {
+public class DetailFragment extends Fragment {
 }

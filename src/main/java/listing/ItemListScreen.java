@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.exoplayer2.a.MainActivityCallback;
@@ -15,7 +15,7 @@ import com.cyletia.android.subsidy.MyApplication;
 import com.cyletia.android.subsidy.R;
 
 /** A list of the data manager's items, or an empty text while there are none. */
-public class ItemListScreen extends m_2 {
+public class ItemListScreen extends Fragment {
     public Context context;
     public Views views;
 

@@ -5,10 +5,10 @@ package androidx.appcompat.app;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.activity.result.ActivityResultRegistry$a;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -19,11 +19,11 @@ import java.util.List;
 import activity.result.contract.ActivityResultContract;
 
 public class AppCompatActivity extends Activity implements LifecycleOwner {
-    private final List<ActivityResultRegistry$a> launchers = new ArrayList<>();
+    private final List<ActivityResultLauncher> launchers = new ArrayList<>();
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
-    public final <I, O> ActivityResultRegistry$a p(ActivityResultContract<I, O> contract, b_2<O> callback) {
-        ActivityResultRegistry$a launcher = new ActivityResultRegistry$a(this, contract, callback, launchers.size());
+    public final <I, O> ActivityResultLauncher registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        ActivityResultLauncher launcher = new ActivityResultLauncher(this, contract, callback, launchers.size());
         launchers.add(launcher);
         return launcher;
     }
@@ -41,17 +41,17 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode >= 0 && requestCode < launchers.size()) {
             launchers.get(requestCode).onResult(RESULT_OK, new Intent()
-                    .putExtra(ActivityResultRegistry$a.PERMISSIONS_EXTRA, permissions)
+                    .putExtra(ActivityResultLauncher.PERMISSIONS_EXTRA, permissions)
                     .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults));
         }
     }
 
-    public final void w(Toolbar toolbar) {
+    public final void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    public final w_2 getSupportFragmentManager() {
-        return new w_2(getFragmentManager());
+    public final FragmentManager getSupportFragmentManager() {
+        return new FragmentManager(getFragmentManager());
     }
 
     @Override

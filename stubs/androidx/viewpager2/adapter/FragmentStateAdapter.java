@@ -1,18 +1,18 @@
 // Stand-in for androidx.viewpager2.adapter.FragmentStateAdapter: makes each page's fragment.
 package androidx.viewpager2.adapter;
 
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 public abstract class FragmentStateAdapter {
-    public final w_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public FragmentStateAdapter(w_2 fragmentManager, Lifecycle lifecycle) {
+    public FragmentStateAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         this.fragmentManager = fragmentManager;
     }
 
-    public abstract m_2 e(int position);
+    public abstract Fragment createFragment(int position);
 
     public abstract int getItemCount();
 }

@@ -8,12 +8,12 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 public class ViewPager2 extends FrameLayout {
     private final FrameLayout container;
-    private final SparseArray<m_2> pages = new SparseArray<>();
+    private final SparseArray<Fragment> pages = new SparseArray<>();
     private FragmentStateAdapter adapter;
     private boolean userInputEnabled = true;
     private int limit;
@@ -45,9 +45,9 @@ public class ViewPager2 extends FrameLayout {
     public void setCurrentItem(int item) {
         FragmentTransaction transaction = adapter.fragmentManager.fragmentManager.beginTransaction();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            m_2 page = pages.get(i);
+            Fragment page = pages.get(i);
             if (page == null && Math.abs(i - item) <= limit) {
-                pages.put(i, page = adapter.e(i));
+                pages.put(i, page = adapter.createFragment(i));
                 transaction.add(container.getId(), page);
             }
             if (page != null) {

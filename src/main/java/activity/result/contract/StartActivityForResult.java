@@ -3,10 +3,10 @@ package activity.result.contract;
 import android.content.Context;
 import android.content.Intent;
 
-public final class StartActivityForResult extends ActivityResultContract<Intent, androidx.activity.result.a_2> {
+public final class StartActivityForResult extends ActivityResultContract<Intent, androidx.activity.result.ActivityResult> {
 
-    public androidx.activity.result.a_2 parseResult(int resultCode, Intent input) {
-        return new androidx.activity.result.a_2(resultCode, input);
+    public androidx.activity.result.ActivityResult parseResult(int resultCode, Intent input) {
+        return new androidx.activity.result.ActivityResult(resultCode, input);
     }
 
     public Intent createIntent(Context context, Intent input) {

@@ -1,7 +1,7 @@
 package app.subsidy.base;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 /** Base of the app.subsidy fragments. */
-public class BaseFragment extends m_2 {
+public class BaseFragment extends Fragment {
 }

@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ public class ContractsTest {
         StartActivityForResult contract = new StartActivityForResult();
         Intent intent = new Intent("x");
         assertSame(intent, contract.createIntent(app, intent));
-        a_2 result = contract.parseResult(Activity.RESULT_OK, intent);
+        ActivityResult result = contract.parseResult(Activity.RESULT_OK, intent);
         assertEquals(Activity.RESULT_OK, result.getResultCode());
         assertSame(intent, result.getData());
     }

@@ -19,7 +19,7 @@ import java.util.Objects;
  * The single target field backs five interfaces, and each method casts it to a different type. An
  * instance works only for the interface it was built for.
  */
-public final class MainActivityCallback implements p_2.a_2, j8.a_2, OnSuccessListener, androidx.activity.result.b_2, Observer {
+public final class MainActivityCallback implements p_2.a_2, j8.a_2, OnSuccessListener, androidx.activity.result.ActivityResultCallback, Observer {
     public final Object target;
 
     public MainActivityCallback(Object target) {
@@ -53,10 +53,10 @@ public final class MainActivityCallback implements p_2.a_2, j8.a_2, OnSuccessLis
         }
     }
 
-    @Override // androidx.activity.result.b_2
-    public final void a(Object value) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object value) {
         MainActivity activity = (MainActivity) this.target;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
         Objects.requireNonNull(activity);
         // Only RESULT_OK continues. Any other result is ignored.
         if (result.getResultCode() == Activity.RESULT_OK) {

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
@@ -79,12 +79,12 @@ public class DetailActivity extends BaseActivity {
 	}
 
 	public final class DetailPagerAdapter extends FragmentStateAdapter {
-		public DetailPagerAdapter(w_2 fragmentManager, Lifecycle lifecycle) {
+		public DetailPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
 			super(fragmentManager, lifecycle);
 		}
 
 		@Override
-		public m_2 e(int position) {
+		public Fragment createFragment(int position) {
 			return new ConditionFragment();
 		}
 

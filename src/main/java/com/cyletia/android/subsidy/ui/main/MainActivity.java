@@ -28,13 +28,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -92,9 +92,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 	public HomeFragment homeFragment;
 	public DetailFragment detailFragment;
 	public ActivityMainBinding binding;
-	public ActivityResultRegistry$a searchLauncher;
-	public ActivityResultRegistry$a permissionLauncher;
-	public ActivityResultRegistry$a settingsLauncher;
+	public ActivityResultLauncher searchLauncher;
+	public ActivityResultLauncher permissionLauncher;
+	public ActivityResultLauncher settingsLauncher;
 	public View extraShowcaseView;
 	public int interstitialFailCount;
 	public v4.a_2 interstitialAd;
@@ -254,12 +254,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
 		typeface = d0.f_2.a(this, R.font.medium);
 
-		searchLauncher = (ActivityResultRegistry$a) p(
+		searchLauncher = registerForActivityResult(
 				new StartActivityForResult(), new MainActivityCallback(this));
 
 		// permission_checked_prefs is stored only on RESULT_OK. Once it is true, onCreate skips
 		// the permission request and runs the showcase sequence.
-		permissionLauncher = (ActivityResultRegistry$a) p(
+		permissionLauncher = registerForActivityResult(
 				new StartActivityForResult(), result -> {
 					if (result.getResultCode() == RESULT_OK) {
 						SharedPreferences.Editor edit = MyApplication.preferences.edit();
@@ -268,12 +268,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 					}
 				});
 
-		settingsLauncher = (ActivityResultRegistry$a) p(
+		settingsLauncher = registerForActivityResult(
 				new StartActivityForResult(), result -> {
 				});
 
 		binding.toolbar.setTitle(getString(R.string.app_name));
-		w(binding.toolbar);
+		setSupportActionBar(binding.toolbar);
 		binding.navView.setNavigationItemSelectedListener(this);
 		binding.btnSearch.setOnClickListener(this);
 
@@ -440,7 +440,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
 				Intent intent = new Intent(this, SearchActivity.class);
 				intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
-				searchLauncher.x(intent);
+				searchLauncher.launch(intent);
 				break;
 			}
 		}
@@ -495,7 +495,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 		String[] permissions = {Manifest.permission.POST_NOTIFICATIONS};
 		for (String permission : permissions) {
 			if (b0.a_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
-				permissionLauncher.x(new RequestMultiplePermissions().createIntent(this, permissions));
+				permissionLauncher.launch(new RequestMultiplePermissions().createIntent(this, permissions));
 			} else {
 				openAppSettings();
 			}
@@ -508,7 +508,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 		intent.addCategory(Intent.CATEGORY_DEFAULT);
 		intent.setData(Uri.parse("package:" + getPackageName()));
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		settingsLauncher.x(intent);
+		settingsLauncher.launch(intent);
 	}
 
 	/**
@@ -647,11 +647,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 	 * in the activity fields, so repeated calls return the same fragment.
 	 */
 	public final class PagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
-		public PagerAdapter(w_2 fragmentManager, Lifecycle lifecycle) {
+		public PagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
 			super(fragmentManager, lifecycle);
 		}
 		@Override
-		public final m_2 e(int position) {
+		public final Fragment createFragment(int position) {
 			if (position == 1) {
 				if (detailFragment == null) {
 					detailFragment = new DetailFragment();

@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.result.ActivityResultCallback.
 package androidx.activity.result;
 
-public interface b_2<O> {
-    void a(O result);
+public interface ActivityResultCallback<O> {
+    void onActivityResult(O result);
 }

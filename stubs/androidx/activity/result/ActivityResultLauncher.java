@@ -7,25 +7,25 @@ import android.content.Intent;
 
 import activity.result.contract.ActivityResultContract;
 
-public final class ActivityResultRegistry$a {
+public final class ActivityResultLauncher {
     public static final String PERMISSIONS_ACTION = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     public static final String PERMISSIONS_EXTRA = "androidx.activity.result.contract.extra.PERMISSIONS";
     private final Activity activity;
     private final ActivityResultContract contract;
-    private final b_2 callback;
+    private final ActivityResultCallback callback;
     private final int requestCode;
 
-    public ActivityResultRegistry$a(Activity activity, ActivityResultContract contract, b_2 callback, int requestCode) {
+    public ActivityResultLauncher(Activity activity, ActivityResultContract contract, ActivityResultCallback callback, int requestCode) {
         this.activity = activity;
         this.contract = contract;
         this.callback = callback;
         this.requestCode = requestCode;
     }
 
-    public void x(Object input) {
+    public void launch(Object input) {
         ActivityResultContract.SynchronousResult result = contract.getSynchronousResult(activity, input);
         if (result != null) {
-            callback.a(result.value);
+            callback.onActivityResult(result.value);
             return;
         }
         Intent intent = contract.createIntent(activity, input);
@@ -39,6 +39,6 @@ public final class ActivityResultRegistry$a {
     }
 
     public void onResult(int resultCode, Intent data) {
-        callback.a(contract.parseResult(resultCode, data));
+        callback.onActivityResult(contract.parseResult(resultCode, data));
     }
 }
