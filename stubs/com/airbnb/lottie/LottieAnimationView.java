@@ -15,7 +15,7 @@ import java.util.Scanner;
 
 public class LottieAnimationView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Runnable end = this::c;
+    private final Runnable end = this::cancelAnimation;
     private int width;
     private int height;
     private long duration;
@@ -39,7 +39,7 @@ public class LottieAnimationView extends View {
         requestLayout();
     }
 
-    public void h() {
+    public void playAnimation() {
         playing = true;
         scheduleEnd();
         invalidate();
@@ -50,7 +50,7 @@ public class LottieAnimationView extends View {
         if (playing) scheduleEnd();
     }
 
-    public void c() {
+    public void cancelAnimation() {
         playing = false;
         removeCallbacks(end);
         invalidate();

@@ -15,11 +15,11 @@ public class TabLayout extends LinearLayout {
     }
 
     public static final class Tab {
-        public final View g;
+        public final View view;
         public final int position;
 
         Tab(View view, int position) {
-            this.g = view;
+            this.view = view;
             this.position = position;
         }
     }
@@ -30,11 +30,11 @@ public class TabLayout extends LinearLayout {
         super(context, attrs);
     }
 
-    public void a(OnTabSelectedListener listener) {
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         listeners.add(listener);
     }
 
-    public Tab i(int index) {
+    public Tab getTabAt(int index) {
         View view = getChildAt(index);
         return view == null ? null : new Tab(view, index);
     }
@@ -46,7 +46,7 @@ public class TabLayout extends LinearLayout {
         child.setOnClickListener(v -> {
             int position = indexOfChild(v);
             for (int k = 0; k < getChildCount(); k++) getChildAt(k).setAlpha(k == position ? 1f : .6f);
-            for (OnTabSelectedListener listener : listeners) listener.onTabSelected(i(position));
+            for (OnTabSelectedListener listener : listeners) listener.onTabSelected(getTabAt(position));
         });
     }
 }

@@ -32,6 +32,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -87,7 +89,7 @@ import u5.z80;
  * sequence, three ad slots and an exit dialog shown on back press. Ad loads that fail are retried
  * every 5 seconds.
  */
-public class MainActivity extends BaseActivity implements View.OnClickListener, NavigationView.a_2 {
+public class MainActivity extends BaseActivity implements View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
 
 	public HomeFragment homeFragment;
 	public DetailFragment detailFragment;
@@ -252,7 +254,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 		binding = mainBinding;
 		setContentView(binding.drawerLayout);
 
-		typeface = d0.f_2.a(this, R.font.medium);
+		typeface = ResourcesCompat.getFont(this, R.font.medium);
 
 		searchLauncher = registerForActivityResult(
 				new StartActivityForResult(), new MainActivityCallback(this));
@@ -277,7 +279,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 		binding.navView.setNavigationItemSelectedListener(this);
 		binding.btnSearch.setOnClickListener(this);
 
-		binding.tabLayout.a(new TabSelectedListener(this));
+		binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
 
 		binding.viewPager.setUserInputEnabled(false); //do not allow swipe
 		// With only two pages, a limit of 2 keeps both fragments alive at all times.
@@ -329,7 +331,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			showcase.i.b(showcase.n);
 			sequence.a(showcase);
 			showcase = new ic.i_2(this);
-			showcase.setTarget(new kc.b_2(Objects.requireNonNull(binding.tabLayout.i(0)).g));
+			showcase.setTarget(new kc.b_2(Objects.requireNonNull(binding.tabLayout.getTabAt(0)).view));
 			ic.i_2.f(showcase, getString(R.string.tv_showcase_3));
 			ic.i_2.e(showcase, getString(R.string.btn_check_it));
 			ic.i_2.b(showcase, getResources().getColor(R.color.blackDark));
@@ -344,7 +346,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			showcase.i.b(showcase.n);
 			sequence.a(showcase);
 			showcase = new ic.i_2(this);
-			showcase.setTarget(new kc.b_2(Objects.requireNonNull(binding.tabLayout.i(1)).g));
+			showcase.setTarget(new kc.b_2(Objects.requireNonNull(binding.tabLayout.getTabAt(1)).view));
 			ic.i_2.f(showcase, getString(R.string.tv_showcase_4));
 			ic.i_2.e(showcase, getString(R.string.btn_check_it));
 			ic.i_2.b(showcase, getResources().getColor(R.color.blackDark));
@@ -467,16 +469,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			case R.id.action_menu: {
 
 				DrawerLayout drawer = binding.drawerLayout;
-				View drawerView = drawer.e(Gravity.START);
-				if (drawerView != null && drawer.m(drawerView)) {
-					binding.drawerLayout.b();
+				View drawerView = drawer.findDrawerWithGravity(Gravity.START);
+				if (drawerView != null && drawer.isDrawerOpen(drawerView)) {
+					binding.drawerLayout.closeDrawers();
 				} else {
-					View startDrawer = binding.drawerLayout.e(Gravity.START);
+					View startDrawer = binding.drawerLayout.findDrawerWithGravity(Gravity.START);
 					if (startDrawer == null) {
 						throw new IllegalArgumentException("No drawer view found with gravity "
-								+ DrawerLayout.j(Gravity.START));
+								+ DrawerLayout.gravityToString(Gravity.START));
 					}
-					binding.drawerLayout.o(startDrawer);
+					binding.drawerLayout.openDrawer(startDrawer);
 				}
 				break;
 			}
@@ -494,7 +496,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
 		String[] permissions = {Manifest.permission.POST_NOTIFICATIONS};
 		for (String permission : permissions) {
-			if (b0.a_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+			if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
 				permissionLauncher.launch(new RequestMultiplePermissions().createIntent(this, permissions));
 			} else {
 				openAppSettings();
@@ -518,9 +520,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 	@Override
 	public final void onBackPressed() {
 		DrawerLayout drawer = binding.drawerLayout;
-		View drawerView = drawer.e(Gravity.START);
-		if (drawerView != null && drawer.m(drawerView)) {
-			binding.drawerLayout.b();
+		View drawerView = drawer.findDrawerWithGravity(Gravity.START);
+		if (drawerView != null && drawer.isDrawerOpen(drawerView)) {
+			binding.drawerLayout.closeDrawers();
 			return;
 		}
 
@@ -592,10 +594,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			TemplateView template = dialogView.findViewById(R.id.templateView);
 			w3.a_2 styles = new w3.a_2();
 			Resources resources = getResources();
-			// API 23 and above reads the color through d0.f_2.b_2.a with a null theme. Older
+			// API 23 and above reads the color through ResourcesCompat.Api23Impl.getColor with a null theme. Older
 			// versions use the single-argument getColor.
 			int transparent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-					? d0.f_2.b_2.a(resources, android.R.color.transparent, null)
+					? ResourcesCompat.Api23Impl.getColor(resources, android.R.color.transparent, null)
 					: resources.getColor(android.R.color.transparent);
 			ColorDrawable color = new ColorDrawable(transparent);
 			styles.a = color;

@@ -44,7 +44,7 @@ public class SplashActivity extends Activity {
 
         loaderView.setAnimation("loader.json");
         loaderView.setVisibility(View.VISIBLE);
-        loaderView.h();
+        loaderView.playAnimation();
         loaderView.setRepeatCount(ValueAnimator.INFINITE);
 
         // Schedule a runnable to be executed after 7 seconds
@@ -74,7 +74,7 @@ public class SplashActivity extends Activity {
         launched = true;
         if (!isFinishing() && !isDestroyed()) {
             startActivity(new Intent(this, MainActivity.class));
-            loaderView.c();
+            loaderView.cancelAnimation();
             finish();
         }
     }

@@ -46,10 +46,10 @@ public class MainActivityTest {
         assertFalse(activity.binding.viewPager.isUserInputEnabled());
         assertFalse(activity.homeFragment.isHidden());
         assertTrue(activity.detailFragment.isHidden());
-        activity.binding.tabLayout.i(1).g.performClick();
+        activity.binding.tabLayout.getTabAt(1).view.performClick();
         assertTrue(activity.homeFragment.isHidden());
         assertFalse(activity.detailFragment.isHidden());
-        activity.binding.tabLayout.i(0).g.performClick();
+        activity.binding.tabLayout.getTabAt(0).view.performClick();
         assertFalse(activity.homeFragment.isHidden());
     }
 
@@ -76,16 +76,16 @@ public class MainActivityTest {
     public void menuTogglesStartDrawerAndBackClosesIt() {
         MainActivity activity = start(true);
         DrawerLayout drawer = activity.binding.drawerLayout;
-        View nav = drawer.e(Gravity.START);
+        View nav = drawer.findDrawerWithGravity(Gravity.START);
         assertSame(activity.binding.navView, nav);
-        assertFalse(drawer.m(nav));
+        assertFalse(drawer.isDrawerOpen(nav));
         shadowOf(activity).clickMenuItem(R.id.action_menu);
-        assertTrue(drawer.m(nav));
+        assertTrue(drawer.isDrawerOpen(nav));
         shadowOf(activity).clickMenuItem(R.id.action_menu);
-        assertFalse(drawer.m(nav));
+        assertFalse(drawer.isDrawerOpen(nav));
         shadowOf(activity).clickMenuItem(R.id.action_menu);
         activity.onBackPressed();
-        assertFalse(drawer.m(nav));
+        assertFalse(drawer.isDrawerOpen(nav));
         assertNull(activity.exitDialog);
     }
 
