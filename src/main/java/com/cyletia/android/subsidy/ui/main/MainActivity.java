@@ -30,6 +30,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
@@ -102,7 +103,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 	public v4.a_2 interstitialAd;
 	public int nativeFailCount;
 	public z4.b_2 nativeAd;
-	public androidx.appcompat.app.b_2 exitDialog;
+	public AlertDialog exitDialog;
 	public Typeface typeface;
 
 	/**
@@ -547,23 +548,23 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 				startActivity(intent);
 			});
 
-			androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-			builder.a.e = dialogView;
-			builder.a.f = getString(R.string.dialog_msg_exit);
+			AlertDialog.Builder builder = new AlertDialog.Builder(this);
+			builder.P.mView = dialogView;
+			builder.P.mMessage = getString(R.string.dialog_msg_exit);
 			// Both dialogs use the same buttons. Positive calls finishAffinity, neutral opens the
 			// market details URI for this package, and negative only dismisses.
-			builder.c(getString(R.string.btn_exit),
+			builder.setPositiveButton(getString(R.string.btn_exit),
 					(dialog, id) -> finishAffinity());
-			AlertController.b_2 params = builder.a;
-			params.k = getString(R.string.btn_store);
-			params.l = (dialog, id) -> {
+			AlertController.AlertParams params = builder.P;
+			params.mNeutralButtonText = getString(R.string.btn_store);
+			params.mNeutralButtonListener = (dialog, id) -> {
 				Uri uri = Uri.parse("market://details?id=" + getPackageName());
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 				startActivity(intent);
 			};
-			builder.b(getString(R.string.btn_cancel),
+			builder.setNegativeButton(getString(R.string.btn_cancel),
 					(dialog, id) -> dialog.dismiss());
-			exitDialog = builder.a();
+			exitDialog = builder.create();
 			exitDialog.show();
 
 			// Views are styled after show(). Each one is null-checked, so a missing message or
@@ -572,9 +573,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			if (messageTextView != null) {
 				messageTextView.setTypeface(typeface);
 			}
-			TextView positive = exitDialog.l(DialogInterface.BUTTON_POSITIVE);
-			TextView negative = exitDialog.l(DialogInterface.BUTTON_NEGATIVE);
-			TextView neutral = exitDialog.l(DialogInterface.BUTTON_NEUTRAL);
+			TextView positive = exitDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+			TextView negative = exitDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+			TextView neutral = exitDialog.getButton(DialogInterface.BUTTON_NEUTRAL);
 			if (positive != null) {
 				positive.setTextColor(getResources().getColor(R.color.colorAccent));
 				positive.setTypeface(typeface);
@@ -605,30 +606,30 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			// nativeAd is non-null in this branch, because the branch is chosen by that check.
 			template.setNativeAd(nativeAd);
 
-			androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-			builder.a.e = dialogView;
-			builder.a.f = getString(R.string.dialog_msg_exit);
-			builder.c(getString(R.string.btn_exit),
+			AlertDialog.Builder builder = new AlertDialog.Builder(this);
+			builder.P.mView = dialogView;
+			builder.P.mMessage = getString(R.string.dialog_msg_exit);
+			builder.setPositiveButton(getString(R.string.btn_exit),
 					(dialog, id) -> finishAffinity());
-			AlertController.b_2 params = builder.a;
-			params.k = getString(R.string.btn_store);
-			params.l = (dialog, id) -> {
+			AlertController.AlertParams params = builder.P;
+			params.mNeutralButtonText = getString(R.string.btn_store);
+			params.mNeutralButtonListener = (dialog, id) -> {
 				Uri uri = Uri.parse("market://details?id=" + getPackageName());
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 				startActivity(intent);
 			};
-			builder.b(getString(R.string.btn_cancel),
+			builder.setNegativeButton(getString(R.string.btn_cancel),
 					(dialog, id) -> dialog.dismiss());
-			exitDialog = builder.a();
+			exitDialog = builder.create();
 			exitDialog.show();
 
 			TextView messageTextView = exitDialog.findViewById(android.R.id.message);
 			if (messageTextView != null) {
 				messageTextView.setTypeface(typeface);
 			}
-			TextView positive = exitDialog.l(DialogInterface.BUTTON_POSITIVE);
-			TextView negative = exitDialog.l(DialogInterface.BUTTON_NEGATIVE);
-			TextView neutral = exitDialog.l(DialogInterface.BUTTON_NEUTRAL);
+			TextView positive = exitDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+			TextView negative = exitDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+			TextView neutral = exitDialog.getButton(DialogInterface.BUTTON_NEUTRAL);
 			if (positive != null) {
 				positive.setTextColor(getResources().getColor(R.color.colorAccent));
 				positive.setTypeface(typeface);

@@ -96,7 +96,7 @@ public class MainActivityTest {
         ImageView image = activity.exitDialog.findViewById(R.id.iv_custom);
         int width = activity.getResources().getDisplayMetrics().widthPixels;
         assertEquals((int) (width / 2.25), image.getLayoutParams().height);
-        activity.exitDialog.l(DialogInterface.BUTTON_NEGATIVE).performClick();
+        activity.exitDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.exitDialog.isShowing());
         assertFalse(activity.isFinishing());
@@ -106,7 +106,7 @@ public class MainActivityTest {
         assertNull(activity.exitDialog.findViewById(R.id.iv_custom));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.exitDialog.findViewById(R.id.templateView).getHeight() > 0);
-        activity.exitDialog.l(DialogInterface.BUTTON_POSITIVE).performClick();
+        activity.exitDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
