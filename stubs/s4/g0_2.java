@@ -3,8 +3,10 @@ package s4;
 
 import android.os.RemoteException;
 
-import m4.e_2;
-import m4.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class g0_2 extends b3_2 {
     private final n service;
@@ -30,16 +32,16 @@ public final class g0_2 extends b3_2 {
     }
 
     @Override
-    public void load(e_2 request) {
-        service.load(adUnitId, new z4.b_2(), new v4.b_2() {
+    public void load(AdRequest request) {
+        service.load(adUnitId, new NativeAd(), new InterstitialAdLoadCallback() {
             @Override
-            public void n(j_2 error) {
-                adListener.a.c(error);
+            public void onAdFailedToLoad(LoadAdError error) {
+                adListener.a.onAdFailedToLoad(error);
             }
 
             @Override
-            public void p(Object ad) {
-                loadedListener.a.onLoaded((z4.b_2) ad);
+            public void onAdLoaded(Object ad) {
+                loadedListener.a.onNativeAdLoaded((NativeAd) ad);
             }
         });
     }

@@ -2,6 +2,7 @@
 package s4;
 
 import android.os.RemoteException;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class k0_2 {
     private final n service;
@@ -18,6 +19,6 @@ public final class k0_2 {
     }
 
     public void c3(k2_2 request) throws RemoteException {
-        service.load(adUnitId, new o4.a_2(), listener.a);
+        service.load(adUnitId, new AppOpenAd(), listener.a);
     }
 }

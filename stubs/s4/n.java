@@ -5,19 +5,20 @@ package s4;
 import android.os.Handler;
 import android.os.Looper;
 
-import m4.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class n {
     public static boolean fill;
     public static String lastId;
 
-    public void load(String adUnitId, Object ad, v4.b_2 callback) {
+    public void load(String adUnitId, Object ad, InterstitialAdLoadCallback callback) {
         lastId = adUnitId;
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (fill) {
-                callback.p(ad);
+                callback.onAdLoaded(ad);
             } else {
-                callback.n(new j_2("No fill."));
+                callback.onAdFailedToLoad(new LoadAdError("No fill."));
             }
         }, 300);
     }

@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's ad listener wrapper.
 package s4;
 
-import m4.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public final class s3_2 {
-    public final c_2 a;
+    public final AdListener a;
 
-    public s3_2(c_2 listener) {
+    public s3_2(AdListener listener) {
         a = listener;
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for the ad SDK's app-open load listener wrapper.
 package u5;
 
-public final class cm {
-    public final o4.a_2.a_3 a;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-    public cm(o4.a_2.a_3 callback, String adUnitId) {
+public final class cm {
+    public final AppOpenAd.AppOpenAdLoadCallback a;
+
+    public cm(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         a = callback;
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for the ad SDK's native-ad-loaded listener wrapper.
 package u5;
 
-public final class t20 {
-    public final z4.b_2.Listener a;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-    public t20(z4.b_2.Listener listener) {
+public final class t20 {
+    public final NativeAd.OnNativeAdLoadedListener a;
+
+    public t20(NativeAd.OnNativeAdLoadedListener listener) {
         a = listener;
     }
 }

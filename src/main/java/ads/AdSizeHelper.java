@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 import android.util.DisplayMetrics;
 
-import m4.AdSize;
+import com.google.android.gms.ads.AdSize;
 
 public final class AdSizeHelper {
 

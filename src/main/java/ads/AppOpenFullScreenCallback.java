@@ -1,10 +1,9 @@
 package ads;
 
-import androidx.activity.result.c_2;
-
 import com.cyletia.android.subsidy.utils.AppOpenManager;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AppOpenFullScreenCallback extends c_2 {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenFullScreenCallback(AppOpenManager manager) {
@@ -12,20 +11,20 @@ public final class AppOpenFullScreenCallback extends c_2 {
     }
 
     /**
-     * Both m and o start loading the next app-open ad.
+     * Dismissed or failed to show, the next app-open ad starts loading.
      */
     @Override
-    public final void m() {
+    public final void onAdDismissedFullScreenContent() {
         manager.ensureAd();
     }
 
     @Override
-    public final void o() {
+    public final void onAdFailedToShowFullScreenContent() {
         manager.ensureAd();
     }
 
     @Override
-    public final void q() {
+    public final void onAdShowedFullScreenContent() {
         manager.appOpenAd = null;
     }
 }

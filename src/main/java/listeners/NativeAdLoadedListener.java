@@ -1,10 +1,9 @@
 package listeners;
 
 import com.cyletia.android.subsidy.ui.main.MainActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import z4.b_2;
-
-public final class NativeAdLoadedListener implements b_2.Listener {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final MainActivity activity;
 
     public NativeAdLoadedListener(MainActivity activity) {
@@ -12,7 +11,7 @@ public final class NativeAdLoadedListener implements b_2.Listener {
     }
 
     @Override
-    public final void onLoaded(b_2 ad) {
+    public final void onNativeAdLoaded(NativeAd ad) {
         activity.nativeAd = ad;
     }
 }

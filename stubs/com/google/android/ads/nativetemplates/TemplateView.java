@@ -5,19 +5,20 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class TemplateView extends View {
-    private z4.b_2 nativeAd;
+    private NativeAd nativeAd;
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setStyles(w3.a_2 styles) {
-        setBackground(styles.a);
+    public void setStyles(NativeTemplateStyle styles) {
+        setBackground(styles.mainBackgroundColor);
     }
 
-    public void setNativeAd(z4.b_2 ad) {
+    public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
         requestLayout();
     }

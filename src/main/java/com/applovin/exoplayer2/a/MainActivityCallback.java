@@ -64,7 +64,7 @@ public final class MainActivityCallback implements p_2.a_2, j8.a_2, OnSuccessLis
                 // The expression yields 0 to 99. The 13 multiples of 8 (0, 8 … 96) show the loaded
                 // interstitial, and the other 87 call showNextAd.
                 if (((int) (Math.random() * 100)) % 8 == 0) {
-                    activity.interstitialAd.e(activity);
+                    activity.interstitialAd.show(activity);
                 } else {
                     activity.showNextAd();
                 }

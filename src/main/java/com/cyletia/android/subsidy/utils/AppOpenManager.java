@@ -16,15 +16,14 @@ import ads.AppOpenFullScreenCallback;
 import com.cyletia.android.subsidy.MyApplication;
 import com.cyletia.android.subsidy.R;
 import com.cyletia.android.subsidy.ui.splash.SplashActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
 import l5.m_2;
 
-import m4.e_2;
-import m4.j_2;
-
-import o4.a_2;
 import o4.b_2;
 
 import s4.a4_2;
@@ -51,14 +50,14 @@ import u5.z80;
 public class AppOpenManager implements LifecycleEventObserver, Application.ActivityLifecycleCallbacks {
 
     public final MyApplication application;
-    public a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public long loadTimeMillis = 0;
     public int loadFailures;
     /**
      * Replaced on every ensureAd call. requestAd always reads this field, so calling requestAd
      * before ensureAd passes null.
      */
-    public a_2.a_3 adLoadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback adLoadCallback;
 
     /**
      * Current activity.
@@ -78,8 +77,8 @@ public class AppOpenManager implements LifecycleEventObserver, Application.Activ
             if (this.currentActivity != null) {
                 if (isAdAvailable()) {
                     AppOpenFullScreenCallback callback = new AppOpenFullScreenCallback(this);
-                    this.appOpenAd.c(callback);
-                    this.appOpenAd.d(currentActivity);
+                    this.appOpenAd.setFullScreenContentCallback(callback);
+                    this.appOpenAd.show(currentActivity);
                 } else {
                     // Starts a load so an ad may be ready for a later ON_START.
                     ensureAd();
@@ -92,17 +91,17 @@ public class AppOpenManager implements LifecycleEventObserver, Application.Activ
         if (isAdAvailable())
             return;
 
-        adLoadCallback = new a_2.a_3() {
+        adLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void p(Object ad) {
-                appOpenAd = (a_2) ad;
+            public void onAdLoaded(Object ad) {
+                appOpenAd = (AppOpenAd) ad;
                 // isAdAvailable measures the four-hour expiry from this time.
                 loadTimeMillis = (new Date()).getTime();
                 loadFailures = 0;
             }
 
             @Override
-            public void n(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 loadFailures++;
                 // Retries the same unit id every 5 seconds after each failure, with no cap.
                 new Handler().postDelayed(() -> requestAd(application.getString(R.string.opening_id_3)), 5000);
@@ -112,10 +111,10 @@ public class AppOpenManager implements LifecycleEventObserver, Application.Activ
     }
 
     public final void requestAd(String adUnitId) {
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         MyApplication context = this.application;
-        a_2.a_3 callback = this.adLoadCallback;
+        AppOpenAd.AppOpenAdLoadCallback callback = this.adLoadCallback;
 
         m_2.i(context, "Context cannot be null.");
         m_2.i(adUnitId, "adUnitId cannot be null.");

@@ -12,6 +12,7 @@ import com.cyletia.android.subsidy.MyApplication;
 import com.cyletia.android.subsidy.R;
 import com.cyletia.android.subsidy.ui.main.MainActivity;
 import com.cyletia.android.subsidy.ui.splash.SplashActivity;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.time.Duration;
 
@@ -80,7 +81,7 @@ public class AppOpenManagerTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         foreground(main);
         idle(300);
-        o4.a_2 ad = manager.appOpenAd;
+        AppOpenAd ad = manager.appOpenAd;
         manager.loadTimeMillis -= 4 * 3600000L;
         foreground(main);
         assertNotNull(manager.appOpenAd);

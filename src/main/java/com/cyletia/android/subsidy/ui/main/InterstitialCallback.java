@@ -1,10 +1,9 @@
 package com.cyletia.android.subsidy.ui.main;
 
-import androidx.activity.result.c_2;
-
 import com.cyletia.android.subsidy.R;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class InterstitialCallback extends c_2 {
+public final class InterstitialCallback extends FullScreenContentCallback {
     public final MainActivity activity;
 
 
@@ -13,23 +12,23 @@ public final class InterstitialCallback extends c_2 {
     }
 
     /**
-     * Both m and o start a new load with interstitial_inner_id_1.
+     * Dismissed or failed to show, a new load starts with interstitial_inner_id_1.
      */
     @Override
-    public final void m() {
+    public final void onAdDismissedFullScreenContent() {
         activity.loadInterstitialAd(activity.getString(R.string.interstitial_inner_id_1));
     }
 
     @Override
-    public final void o() {
+    public final void onAdFailedToShowFullScreenContent() {
         activity.loadInterstitialAd(activity.getString(R.string.interstitial_inner_id_1));
     }
 
     /**
-     * The activity then holds no interstitial until the next p callback sets one.
+     * The activity then holds no interstitial until the next onAdLoaded sets one.
      */
     @Override
-    public final void q() {
+    public final void onAdShowedFullScreenContent() {
         activity.interstitialAd = null;
     }
 }

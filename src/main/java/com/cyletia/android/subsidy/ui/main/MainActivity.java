@@ -47,6 +47,16 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.cyletia.android.subsidy.MyApplication;
 import com.cyletia.android.subsidy.R;
 import com.cyletia.android.subsidy.ui.search.SearchActivity;
@@ -69,9 +79,6 @@ import java.util.Objects;
 
 import listeners.NativeAdLoadedListener;
 import listeners.TabSelectedListener;
-
-import m4.e_2;
-import m4.j_2;
 
 import s4.a3_2;
 import s4.b3_2;
@@ -100,9 +107,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 	public ActivityResultLauncher settingsLauncher;
 	public View extraShowcaseView;
 	public int interstitialFailCount;
-	public v4.a_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 	public int nativeFailCount;
-	public z4.b_2 nativeAd;
+	public NativeAd nativeAd;
 	public AlertDialog exitDialog;
 	public Typeface typeface;
 
@@ -111,23 +118,23 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 	 * The next attempt starts 5000 ms after each failure, until the activity is destroyed.
 	 */
 	public final void loadInterstitialAd(String intentLinkId){
-		e_2 adRequest = new e_2(new e_2.a_2());
-		v4.a_2.b(this, intentLinkId, adRequest, new v4.b_2() {
+		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+		InterstitialAd.load(this, intentLinkId, adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public final void n(j_2 loadAdError) {
+			public final void onAdFailedToLoad(LoadAdError loadAdError) {
 				interstitialFailCount++;
 				new Handler().postDelayed(() -> {
 					if (!isDestroyed()) loadInterstitialAd(getString(R.string.interstitial_inner_id_1));
 				}, 5000L);
 			}
 			@Override
-			public final void p(Object loadedAd) {
-				v4.a_2 interstitialAd = (v4.a_2) loadedAd;
+			public final void onAdLoaded(Object loadedAd) {
+				InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
 				MainActivity.this.interstitialAd = interstitialAd;
 				// A successful load resets the failure count and registers InterstitialCallback,
 				// which starts the next load.
 				interstitialFailCount = 0;
-				interstitialAd.c(new InterstitialCallback(MainActivity.this));
+				interstitialAd.setFullScreenContentCallback(new InterstitialCallback(MainActivity.this));
 			}
 		});
 	}
@@ -147,9 +154,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 		} catch (RemoteException e) {
 			z80.h("Failed to add google native ad listener", e);
 		}
-		m4.c_2 adListener = new m4.c_2() {
+		AdListener adListener = new AdListener() {
 			@Override
-			public final void c(j_2 adError) {
+			public final void onAdFailedToLoad(LoadAdError adError) {
 				nativeFailCount++;
 				// Clearing nativeAd makes onBackPressed fall back to the dialog_end layout until a
 				// later load sets it again.
@@ -164,26 +171,25 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 		} catch (RemoteException e) {
 			z80.h("Failed to set AdListener.", e);
 		}
-		m4.d_2 adLoader;
+		AdLoader adLoader;
 		try {
-			// If building the loader throws, a fallback d_2 is still created, so adLoader is never
-			// null when a(...) runs below.
-			adLoader = new m4.d_2(this, loaderBuilder.j());
+			// If building the loader throws, a fallback AdLoader is still created, so adLoader is never
+			// null when loadAd runs below.
+			adLoader = new AdLoader(this, loaderBuilder.j());
 		} catch (RemoteException e) {
 			z80.e("Failed to build AdLoader.", e);
-			adLoader = new m4.d_2(this, new a3_2(new b3_2()));
+			adLoader = new AdLoader(this, new a3_2(new b3_2()));
 		}
-		adLoader.a(new e_2(new e_2.a_2()));
+		adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
 	}
 
 	/**
 	 * Loads the next banner ad into the banner that onCreate added last to adLayout.
 	 */
 	public final void showNextAd() {
-		m4.i_2 adView = (m4.i_2) binding.adLayout.getChildAt(binding.adLayout.getChildCount() - 1);
-		adView.a(new e_2(new e_2.a_2()));
+		BaseAdView adView = (BaseAdView) binding.adLayout.getChildAt(binding.adLayout.getChildCount() - 1);
+		adView.loadAd(new AdRequest(new AdRequest.Builder()));
 	}
-
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
@@ -417,19 +423,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 		loadNativeAd(getString(R.string.native_id_1));
 
 		String adBannerId = getString(R.string.banner_id);
-		m4.i_2 adView = new m4.g_2(this);
+		BaseAdView adView = new AdView(this);
 		binding.adLayout.addView(adView);
 		adView.setAdUnitId(adBannerId);
 		// A failed banner load hides the whole adLayout, so no empty space is left.
-		adView.setAdListener(new m4.c_2() {
+		adView.setAdListener(new AdListener() {
 			@Override
-			public void c(j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				binding.adLayout.setVisibility(View.GONE);
 			}
 		});
-		e_2 adRequest = new e_2(new e_2.a_2());
+		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 		adView.setAdSize(AdSizeHelper.getAdaptiveSize(this));
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 
 		MyApplication.dataManager.refresh();
 	}
@@ -593,7 +599,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			@SuppressLint("InflateParams") View dialogView =
 					factory.inflate(R.layout.dialog_exit, null, false);
 			TemplateView template = dialogView.findViewById(R.id.templateView);
-			w3.a_2 styles = new w3.a_2();
+			NativeTemplateStyle styles = new NativeTemplateStyle();
 			Resources resources = getResources();
 			// API 23 and above reads the color through ResourcesCompat.Api23Impl.getColor with a null theme. Older
 			// versions use the single-argument getColor.
@@ -601,7 +607,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 					? ResourcesCompat.Api23Impl.getColor(resources, android.R.color.transparent, null)
 					: resources.getColor(android.R.color.transparent);
 			ColorDrawable color = new ColorDrawable(transparent);
-			styles.a = color;
+			styles.mainBackgroundColor = color;
 			template.setStyles(styles);
 			// nativeAd is non-null in this branch, because the branch is chosen by that check.
 			template.setNativeAd(nativeAd);

@@ -1,12 +1,12 @@
 package com.cyletia.android.subsidy.ui.splash;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Two callbacks route to openMainActivity, whose launched flag keeps MainActivity to a single
- * start. q drops the stored interstitial.
+ * start. Once shown, the stored interstitial is dropped.
  */
-public final class FullScreenCallback extends c_2 {
+public final class FullScreenCallback extends FullScreenContentCallback {
     public final SplashActivity.AdLoadCallback loadCallback;
 
     public FullScreenCallback(SplashActivity.AdLoadCallback loadCallback) {
@@ -14,17 +14,17 @@ public final class FullScreenCallback extends c_2 {
     }
 
     @Override
-    public void o() {
+    public void onAdFailedToShowFullScreenContent() {
         loadCallback.splashActivity.openMainActivity();
     }
 
     @Override
-    public void m() {
+    public void onAdDismissedFullScreenContent() {
         loadCallback.splashActivity.openMainActivity();
     }
 
     @Override
-    public void q() {
+    public void onAdShowedFullScreenContent() {
         loadCallback.splashActivity.interstitialAd = null;
     }
 }

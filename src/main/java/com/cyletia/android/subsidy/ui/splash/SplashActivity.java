@@ -10,18 +10,17 @@ import android.view.View;
 import com.airbnb.lottie.LottieAnimationView;
 import com.cyletia.android.subsidy.R;
 import com.cyletia.android.subsidy.ui.main.MainActivity;
-
-import m4.e_2;
-import m4.j_2;
-
-import v4.b_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Splash screen that tries to load and show an interstitial before opening MainActivity. If no ad
  * has loaded within 7 seconds, MainActivity opens without one.
  */
 public class SplashActivity extends Activity {
-    public v4.a_2 interstitialAd = null;
+    public InterstitialAd interstitialAd = null;
     public int adRequestCount;
 
     /**
@@ -62,9 +61,9 @@ public class SplashActivity extends Activity {
     }
 
     public final void loadInterstitial(String id) {
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
-        v4.a_2.b(this, id, adRequest, new AdLoadCallback(this));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        InterstitialAd.load(this, id, adRequest, new AdLoadCallback(this));
     }
 
     public final void openMainActivity() {
@@ -79,7 +78,7 @@ public class SplashActivity extends Activity {
         }
     }
 
-    public static final class AdLoadCallback extends b_2 {
+    public static final class AdLoadCallback extends InterstitialAdLoadCallback {
         public final SplashActivity splashActivity;
 
         public AdLoadCallback(SplashActivity activity) {
@@ -87,7 +86,7 @@ public class SplashActivity extends Activity {
         }
 
         @Override
-        public final void n(j_2 loadAdError) {
+        public final void onAdFailedToLoad(LoadAdError loadAdError) {
             // The count is incremented before the switch. The first failure (count 1) loads id 2,
             // then id 3, then id 1 (count 3, remainder 0). Retries stop only when the activity is
             // finishing or destroyed.
@@ -109,17 +108,16 @@ public class SplashActivity extends Activity {
         }
 
         @Override
-        public final void p(Object ad) {
-            splashActivity.interstitialAd = (v4.a_2) ad;
+        public final void onAdLoaded(Object ad) {
+            splashActivity.interstitialAd = (InterstitialAd) ad;
             // Reset so that a later failure starts the cycle again at id 2.
             splashActivity.adRequestCount = 0;
             // From here on the 7-second timeout no longer opens MainActivity.
             splashActivity.adLoaded = true;
-            splashActivity.interstitialAd.c(new FullScreenCallback(this));
+            splashActivity.interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this));
             if (!splashActivity.isFinishing() && !splashActivity.isDestroyed())
-                splashActivity.interstitialAd.e(splashActivity);
+                splashActivity.interstitialAd.show(splashActivity);
         }
     }
-
 
 }

@@ -22,6 +22,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.cyletia.android.subsidy.MyApplication;
 import com.cyletia.android.subsidy.R;
 import com.cyletia.android.subsidy.ui.search.SearchActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,7 +102,7 @@ public class MainActivityTest {
         assertFalse(activity.exitDialog.isShowing());
         assertFalse(activity.isFinishing());
 
-        activity.nativeAd = new z4.b_2();
+        activity.nativeAd = new NativeAd();
         activity.onBackPressed();
         assertNull(activity.exitDialog.findViewById(R.id.iv_custom));
         shadowOf(Looper.getMainLooper()).idle();

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.cyletia.android.subsidy.R;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.time.Duration;
 
@@ -52,9 +53,9 @@ public class MainAdsTest {
     @Test
     public void loadedInterstitialIsHeldAndItsCallbacksAct() {
         MainActivity activity = loadedMain();
-        v4.a_2 ad = activity.interstitialAd;
+        InterstitialAd ad = activity.interstitialAd;
         assertNotNull(ad);
-        ad.e(activity);
+        ad.show(activity);
         assertNull(activity.interstitialAd);
         n.fill = true;
         n.lastId = null;

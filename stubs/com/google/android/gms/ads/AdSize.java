@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's banner size, in dp.
-package m4;
+package com.google.android.gms.ads;
 
 public final class AdSize {
     public final int width;

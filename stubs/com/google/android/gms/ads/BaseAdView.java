@@ -1,16 +1,17 @@
 // Stand-in for the ad SDK's banner view: a loaded banner shows as one solid placeholder shape.
-package m4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class i_2 extends View {
+public class BaseAdView extends View {
     private String adUnitId;
-    private c_2 listener;
+    private AdListener listener;
     private AdSize size;
     private boolean loaded;
 
-    public i_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -18,7 +19,7 @@ public class i_2 extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -26,15 +27,15 @@ public class i_2 extends View {
         this.size = size;
     }
 
-    public void a(e_2 request) {
-        s4.p_2.f.b.load(adUnitId, this, new v4.b_2() {
+    public void loadAd(AdRequest request) {
+        s4.p_2.f.b.load(adUnitId, this, new InterstitialAdLoadCallback() {
             @Override
-            public void n(j_2 error) {
-                listener.c(error);
+            public void onAdFailedToLoad(LoadAdError error) {
+                listener.onAdFailedToLoad(error);
             }
 
             @Override
-            public void p(Object ad) {
+            public void onAdLoaded(Object ad) {
                 loaded = true;
                 setBackgroundColor(0xFF90A4AE);
                 requestLayout();

@@ -1,10 +1,10 @@
 // Stand-in for the ad SDK's load error.
-package m4;
+package com.google.android.gms.ads;
 
-public class j_2 {
+public class LoadAdError {
     public final String message;
 
-    public j_2(String message) {
+    public LoadAdError(String message) {
         this.message = message;
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for the ad SDK's ad loader: hands each request to its loader.
-package m4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class d_2 {
+public class AdLoader {
     private final s4.a3_2 loader;
 
-    public d_2(Context context, s4.a3_2 loader) {
+    public AdLoader(Context context, s4.a3_2 loader) {
         this.loader = loader;
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         loader.a.load(request);
     }
 }
