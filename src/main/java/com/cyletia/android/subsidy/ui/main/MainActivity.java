@@ -117,9 +117,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 	 * Every retry after a failure uses interstitial_inner_id_1, whatever id this call was given.
 	 * The next attempt starts 5000 ms after each failure, until the activity is destroyed.
 	 */
-	public final void loadInterstitialAd(String intentLinkId){
+	public final void loadInterstitialAd(String adUnitId){
 		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-		InterstitialAd.load(this, intentLinkId, adRequest, new InterstitialAdLoadCallback() {
+		InterstitialAd.load(this, adUnitId, adRequest, new InterstitialAdLoadCallback() {
 			@Override
 			public final void onAdFailedToLoad(LoadAdError loadAdError) {
 				interstitialFailCount++;
