@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 public final class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
     private static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
-    private LifecycleRegistry registry = new LifecycleRegistry(instance);
+    private LifecycleRegistry registry = new LifecycleRegistry(this);
     private int started;
 
     /** The library starts this when the app starts; the app's Application calls it here. */
