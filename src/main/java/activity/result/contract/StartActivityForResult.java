@@ -3,10 +3,12 @@ package activity.result.contract;
 import android.content.Context;
 import android.content.Intent;
 
-public final class StartActivityForResult extends ActivityResultContract<Intent, androidx.activity.result.ActivityResult> {
+import androidx.activity.result.ActivityResult;
 
-    public androidx.activity.result.ActivityResult parseResult(int resultCode, Intent input) {
-        return new androidx.activity.result.ActivityResult(resultCode, input);
+public final class StartActivityForResult extends ActivityResultContract<Intent, ActivityResult> {
+
+    public ActivityResult parseResult(int resultCode, Intent input) {
+        return new ActivityResult(resultCode, input);
     }
 
     public Intent createIntent(Context context, Intent input) {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
 import com.applovin.exoplayer2.l.p_2;
@@ -19,7 +21,7 @@ import java.util.Objects;
  * The single target field backs five interfaces, and each method casts it to a different type. An
  * instance works only for the interface it was built for.
  */
-public final class MainActivityCallback implements p_2.a_2, j8.a_2, OnSuccessListener, androidx.activity.result.ActivityResultCallback, Observer {
+public final class MainActivityCallback implements p_2.a_2, j8.a_2, OnSuccessListener, ActivityResultCallback, Observer {
     public final Object target;
 
     public MainActivityCallback(Object target) {
@@ -56,7 +58,7 @@ public final class MainActivityCallback implements p_2.a_2, j8.a_2, OnSuccessLis
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object value) {
         MainActivity activity = (MainActivity) this.target;
-        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
+        ActivityResult result = (ActivityResult) value;
         Objects.requireNonNull(activity);
         // Only RESULT_OK continues. Any other result is ignored.
         if (result.getResultCode() == Activity.RESULT_OK) {

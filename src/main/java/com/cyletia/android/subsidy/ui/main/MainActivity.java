@@ -601,7 +601,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			TemplateView template = dialogView.findViewById(R.id.templateView);
 			NativeTemplateStyle styles = new NativeTemplateStyle();
 			Resources resources = getResources();
-			// API 23 and above reads the color through ResourcesCompat.Api23Impl.getColor with a null theme. Older
+			// API 23 and above reads the color through ResourcesCompat with a null theme. Older
 			// versions use the single-argument getColor.
 			int transparent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
 					? ResourcesCompat.Api23Impl.getColor(resources, android.R.color.transparent, null)
